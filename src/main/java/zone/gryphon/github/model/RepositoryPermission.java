@@ -1,0 +1,15 @@
+package zone.gryphon.github.model;
+
+/**
+ * Enumeration of GitHub repository permissions.
+ */
+public enum RepositoryPermission {
+
+    /**
+     * Declared order runs from no access up to full control.
+     */
+    NONE,
+    READ,
+    WRITE,
+    ADMIN
+}
